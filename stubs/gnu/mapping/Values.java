@@ -1,0 +1,7 @@
+// Stand-in for Kawa's gnu.mapping.Values: only the empty result.
+package gnu.mapping;
+
+public final class Values
+{
+  public static final Values empty = new Values();
+}
