@@ -1,0 +1,52 @@
+// Plain stand-in for the ad service's interstitial ad, with no network. A test or a try calls
+// AdClosed and AdLeftApplication in place of a person's close of, or tap on, the shown ad.
+package com.google.appinventor.components.runtime;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class AdMobInterstitial implements Component
+{
+  private String adUnitId;
+  private boolean testMode;
+  private boolean shown;
+
+  public AdMobInterstitial(Form form)
+  {
+  }
+
+  public void AdUnitID(String adUnitId)
+  {
+    this.adUnitId = adUnitId;
+  }
+
+  public void TestMode(boolean testMode)
+  {
+    this.testMode = testMode;
+  }
+
+  public void LoadAd()
+  {
+    new Handler(Looper.getMainLooper()).post(() -> EventDispatcher.dispatchEvent(this, "AdLoaded"));
+  }
+
+  public void ShowInterstitialAd()
+  {
+    shown = true;
+  }
+
+  public boolean isShown()
+  {
+    return shown;
+  }
+
+  public void AdClosed()
+  {
+    EventDispatcher.dispatchEvent(this, "AdClosed");
+  }
+
+  public void AdLeftApplication()
+  {
+    EventDispatcher.dispatchEvent(this, "AdLeftApplication");
+  }
+}
