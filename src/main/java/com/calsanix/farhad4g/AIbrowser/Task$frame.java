@@ -1134,13 +1134,13 @@ public class Task$frame extends ModuleBody
       ctx.pc = 4;
       break;
     case 13:
-      if (!(arg1 instanceof Task))
+      if (!(arg1 instanceof Component))
       {
         i = -786431;
         break;
       }
       ctx.value1 = arg1;
-      if (!(arg2 instanceof Component))
+      if (!(arg2 instanceof String))
       {
         i = -786430;
         break;
@@ -1152,7 +1152,7 @@ public class Task$frame extends ModuleBody
         break;
       }
       ctx.value3 = arg3;
-      if (!(arg4 instanceof String))
+      if (!(arg4 instanceof Object[]))
       {
         i = -786428;
         break;

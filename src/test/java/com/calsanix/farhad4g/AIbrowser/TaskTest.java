@@ -69,13 +69,17 @@ public class TaskTest
   }
 
   @Test
-  public void backClosesOnlyFromItsOwnButton()
+  public void backClosesOnlyFromItsOwnButton() throws Throwable
   {
     Task task = open(0);
     assertFalse(task.dispatchEvent(task.Finishbtn, "back", "Click", new Object[0]));
     assertFalse(task.isFinishing());
     button(task, "Back").performClick();
     assertTrue(task.isFinishing());
+    Task other = open(0);
+    ModuleMethod dispatch = new ModuleMethod(other.frame, 13, "dispatchEvent");
+    assertEquals(Boolean.TRUE, dispatch.applyN(new Object[] { other.back, "back", "Click", new Object[0] }));
+    assertTrue(other.isFinishing());
   }
 
   @Test
