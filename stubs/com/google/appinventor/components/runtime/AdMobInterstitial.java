@@ -7,22 +7,19 @@ import android.os.Looper;
 
 public class AdMobInterstitial implements Component
 {
-  private String adUnitId;
-  private boolean testMode;
   private boolean shown;
 
   public AdMobInterstitial(Form form)
   {
   }
 
+  // No ad server is reached, so the unit id and test mode change nothing.
   public void AdUnitID(String adUnitId)
   {
-    this.adUnitId = adUnitId;
   }
 
   public void TestMode(boolean testMode)
   {
-    this.testMode = testMode;
   }
 
   public void LoadAd()
