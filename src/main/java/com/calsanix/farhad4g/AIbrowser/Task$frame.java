@@ -831,7 +831,6 @@ public class Task$frame extends ModuleBody
       break;
     case 3:
     {
-      Task task = this.$main;
       Symbol symbol;
       try
       {
@@ -844,12 +843,11 @@ public class Task$frame extends ModuleBody
         // ClassCastException.
         throw new WrongType(castException, "lookup-in-form-environment", 1, arg1);
       }
-      obj = task.lookupInFormEnvironment(symbol);
+      obj = this.$main.lookupInFormEnvironment(symbol);
       break;
     }
     case 5:
     {
-      Task task = this.$main;
       Symbol symbol;
       try
       {
@@ -861,7 +859,7 @@ public class Task$frame extends ModuleBody
       }
       // The Java boolean is boxed to the shared Boolean constants so that Scheme code receives a
       // true or false value.
-      obj = task.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      obj = this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
       break;
     }
     case 10:
@@ -895,7 +893,6 @@ public class Task$frame extends ModuleBody
     {
     case 2:
     {
-      Task task = this.$main;
       Symbol symbol;
       try
       {
@@ -905,7 +902,7 @@ public class Task$frame extends ModuleBody
       {
         throw new WrongType(castException, "add-to-form-environment", 1, arg1);
       }
-      task.addToFormEnvironment(symbol, arg2);
+      this.$main.addToFormEnvironment(symbol, arg2);
       obj = Values.empty;
       break;
     }
@@ -913,7 +910,6 @@ public class Task$frame extends ModuleBody
     // lookupInFormEnvironment overload runs, so this path uses the two-argument form.
     case 3:
     {
-      Task task = this.$main;
       Symbol symbol;
       try
       {
@@ -923,12 +919,11 @@ public class Task$frame extends ModuleBody
       {
         throw new WrongType(castException, "lookup-in-form-environment", 1, arg1);
       }
-      obj = task.lookupInFormEnvironment(symbol, arg2);
+      obj = this.$main.lookupInFormEnvironment(symbol, arg2);
       break;
     }
     case 6:
     {
-      Task task = this.$main;
       Symbol symbol;
       try
       {
@@ -938,7 +933,7 @@ public class Task$frame extends ModuleBody
       {
         throw new WrongType(castException, "add-to-global-var-environment", 1, arg1);
       }
-      task.addToGlobalVarEnvironment(symbol, arg2);
+      this.$main.addToGlobalVarEnvironment(symbol, arg2);
       obj = Values.empty;
       break;
     }
@@ -1064,7 +1059,6 @@ public class Task$frame extends ModuleBody
       break;
     case 13:
     {
-      Task task = this.$main;
       Component component;
       try
       {
@@ -1101,7 +1095,7 @@ public class Task$frame extends ModuleBody
       {
         throw new WrongType(castException, "dispatchEvent", 4, arg4);
       }
-      obj = task.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+      obj = this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       break;
     }
     default:
