@@ -769,7 +769,7 @@ public class Task$frame extends ModuleBody
     case 3:
       // Selectors 3 and 5 take a symbol. Any other value leaves i at the first-argument rejection
       // code.
-      if ((arg1 instanceof Symbol))
+      if (arg1 instanceof Symbol)
       {
         ctx.value1 = arg1;
         ctx.proc = proc;
@@ -778,7 +778,7 @@ public class Task$frame extends ModuleBody
       }
       break;
     case 5:
-      if ((arg1 instanceof Symbol))
+      if (arg1 instanceof Symbol)
       {
         ctx.value1 = arg1;
         ctx.proc = proc;
@@ -800,7 +800,7 @@ public class Task$frame extends ModuleBody
       break;
     case 12:
       // Only a Task instance is accepted. Anything else keeps the first-argument rejection code.
-      if ((arg1 instanceof Task))
+      if (arg1 instanceof Task)
       {
         ctx.value1 = arg1;
         ctx.proc = proc;
