@@ -562,7 +562,7 @@ public class Task$frame extends ModuleBody
   @Override
   public int match0(ModuleMethod proc, CallContext ctx)
   {
-    int i = 0;
+    int code = 0;
     switch (proc.selector)
     {
     case 15:
@@ -742,10 +742,10 @@ public class Task$frame extends ModuleBody
       ctx.pc = 0;
       break;
     default:
-      i = super.match0(proc, ctx);
+      code = super.match0(proc, ctx);
       break;
     }
-    return i;
+    return code;
   }
 
   /**
@@ -757,24 +757,24 @@ public class Task$frame extends ModuleBody
   {
     // Starts as the rejection code for a bad first argument, so the Symbol and Task checks below
     // refuse a call just by leaving it unchanged; only an accepted call sets it to 0.
-    int i = -786431;
+    int code = -786431;
     switch (proc.selector)
     {
     case 1:
       ctx.value1 = arg1;
       ctx.proc = proc;
       ctx.pc = 1;
-      i = 0;
+      code = 0;
       break;
     case 3:
-      // Selectors 3 and 5 take a symbol. Any other value leaves i at the first-argument rejection
-      // code.
+      // Selectors 3 and 5 take a symbol. Any other value leaves code at the first-argument
+      // rejection code.
       if (arg1 instanceof Symbol)
       {
         ctx.value1 = arg1;
         ctx.proc = proc;
         ctx.pc = 1;
-        i = 0;
+        code = 0;
       }
       break;
     case 5:
@@ -783,20 +783,20 @@ public class Task$frame extends ModuleBody
         ctx.value1 = arg1;
         ctx.proc = proc;
         ctx.pc = 1;
-        i = 0;
+        code = 0;
       }
       break;
     case 10:
       ctx.value1 = arg1;
       ctx.proc = proc;
       ctx.pc = 1;
-      i = 0;
+      code = 0;
       break;
     case 11:
       ctx.value1 = arg1;
       ctx.proc = proc;
       ctx.pc = 1;
-      i = 0;
+      code = 0;
       break;
     case 12:
       // Only a Task instance is accepted. Anything else keeps the first-argument rejection code.
@@ -805,14 +805,14 @@ public class Task$frame extends ModuleBody
         ctx.value1 = arg1;
         ctx.proc = proc;
         ctx.pc = 1;
-        i = 0;
+        code = 0;
       }
       break;
     default:
-      i = super.match1(proc, arg1, ctx);
+      code = super.match1(proc, arg1, ctx);
       break;
     }
-    return i;
+    return code;
   }
 
   /**
@@ -968,7 +968,7 @@ public class Task$frame extends ModuleBody
   @Override
   public int match2(ModuleMethod proc, Object arg1, Object arg2, CallContext ctx)
   {
-    int i = 0;
+    int code = 0;
     switch (proc.selector)
     {
     case 2:
@@ -976,7 +976,7 @@ public class Task$frame extends ModuleBody
       // left untouched.
       if (!(arg1 instanceof Symbol))
       {
-        i = -786431;
+        code = -786431;
         break;
       }
       ctx.value1 = arg1;
@@ -987,7 +987,7 @@ public class Task$frame extends ModuleBody
     case 3:
       if (!(arg1 instanceof Symbol))
       {
-        i = -786431;
+        code = -786431;
         break;
       }
       ctx.value1 = arg1;
@@ -998,7 +998,7 @@ public class Task$frame extends ModuleBody
     case 6:
       if (!(arg1 instanceof Symbol))
       {
-        i = -786431;
+        code = -786431;
         break;
       }
       ctx.value1 = arg1;
@@ -1037,10 +1037,10 @@ public class Task$frame extends ModuleBody
       ctx.pc = 2;
       break;
     default:
-      i = super.match2(proc, arg1, arg2, ctx);
+      code = super.match2(proc, arg1, arg2, ctx);
       break;
     }
-    return i;
+    return code;
   }
 
   /**
@@ -1115,7 +1115,7 @@ public class Task$frame extends ModuleBody
   {
     // Zero means the call matched. A rejection code of -786431 marks the first argument, and each
     // later argument's code is one higher, so -786428 marks the fourth.
-    int i = 0;
+    int code = 0;
     switch (proc.selector)
     {
     // Selector 8 accepts any four values without a type check.
@@ -1130,25 +1130,25 @@ public class Task$frame extends ModuleBody
     case 13:
       if (!(arg1 instanceof Component))
       {
-        i = -786431;
+        code = -786431;
         break;
       }
       ctx.value1 = arg1;
       if (!(arg2 instanceof String))
       {
-        i = -786430;
+        code = -786430;
         break;
       }
       ctx.value2 = arg2;
       if (!(arg3 instanceof String))
       {
-        i = -786429;
+        code = -786429;
         break;
       }
       ctx.value3 = arg3;
       if (!(arg4 instanceof Object[]))
       {
-        i = -786428;
+        code = -786428;
         break;
       }
       ctx.value4 = arg4;
@@ -1156,9 +1156,9 @@ public class Task$frame extends ModuleBody
       ctx.pc = 4;
       break;
     default:
-      i = super.match4(proc, arg1, arg2, arg3, arg4, ctx);
+      code = super.match4(proc, arg1, arg2, arg3, arg4, ctx);
       break;
     }
-    return i;
+    return code;
   }
 }
